@@ -1,0 +1,88 @@
+package com.evrivik.videoprojectorsimulator.fun;
+
+import android.app.Activity;
+import android.graphics.drawable.AnimationDrawable;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+
+/**
+ * Tapping the screen hides the hint and plays a frame animation. An interstitial is requested on
+ * create.
+ */
+public class Video2Activity extends Activity implements InterstitialAdListener {
+
+    RelativeLayout rel_play2;
+    ImageView imageff2;
+    AnimationDrawable nature_anim;
+    private InterstitialAd interstitialAd_fb;
+
+    private void loadInterstitialAdFB() {
+        // A new ad each call; the listener is set before loadAd so onAdLoaded is not missed.
+        interstitialAd_fb = new InterstitialAd(getApplicationContext(), "YOUR_FB_PLACEMENT_ID");
+        interstitialAd_fb.setAdListener(this);
+        interstitialAd_fb.loadAd();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_video2);
+        loadInterstitialAdFB();
+        rel_play2=(RelativeLayout)findViewById(R.id.relplay2_id);
+        imageff2= (ImageView) findViewById(R.id.imageView22f);
+        // Final because the click listener captures it.
+        final TextView clicktext2= (TextView) findViewById(R.id.clicktextid_2);
+        imageff2.setBackgroundResource(R.drawable.mountain_image);
+        // setBackgroundResource must run first. The cast holds only if mountain_image is an
+        // animation-list.
+        nature_anim=(AnimationDrawable)imageff2.getBackground();
+
+
+        rel_play2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // 4 is View.INVISIBLE: the hint disappears but keeps its layout space.
+                clicktext2.setVisibility(4);
+                nature_anim.start();
+            }
+        });
+
+    }
+
+    @Override
+    public void onInterstitialDisplayed(Ad ad) {
+
+    }
+
+    @Override
+    public void onInterstitialDismissed(Ad ad) {
+
+    }
+
+    /**
+     * Errors are ignored, with no retry.
+     */
+    @Override
+    public void onError(Ad ad, AdError adError) {
+
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+        // Shown as soon as it loads, possibly over a running animation.
+        interstitialAd_fb.show();
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+
+    }
+}
