@@ -21,13 +21,17 @@ public class InterstitialAd implements Ad {
     }
 
     public void loadAd() {
-        final InterstitialAdListener target = listener;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                target.onAdLoaded(InterstitialAd.this);
+                if (listener != null) listener.onAdLoaded(InterstitialAd.this);
             }
         });
+    }
+
+    /** Drops the listener: a destroyed ad reports nothing more. */
+    public void destroy() {
+        listener = null;
     }
 
     public void show() {

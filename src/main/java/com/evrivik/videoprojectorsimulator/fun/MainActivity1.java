@@ -74,6 +74,12 @@ public class MainActivity1 extends Activity implements InterstitialAdListener {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        interstitialAd_fb.destroy();
+        super.onDestroy();
+    }
+
     public void onResume() {
         super.onResume();
         // Forwards the resume lifecycle event to StartAppAd.

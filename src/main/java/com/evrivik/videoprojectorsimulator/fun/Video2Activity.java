@@ -58,6 +58,12 @@ public class Video2Activity extends Activity implements InterstitialAdListener {
     }
 
     @Override
+    protected void onDestroy() {
+        interstitialAd_fb.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void onInterstitialDisplayed(Ad ad) {
 
     }

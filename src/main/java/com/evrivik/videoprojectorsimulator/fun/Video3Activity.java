@@ -57,6 +57,12 @@ public class Video3Activity extends Activity implements InterstitialAdListener {
     }
 
     @Override
+    protected void onDestroy() {
+        interstitialAd_fb.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void onInterstitialDisplayed(Ad ad) {
 
     }

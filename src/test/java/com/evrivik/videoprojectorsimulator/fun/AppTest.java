@@ -61,6 +61,9 @@ public class AppTest {
         Robolectric.buildActivity(Video1Activity.class).create();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, logged("interstitial shown"));
+        Robolectric.buildActivity(MainActivity1.class).create().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, logged("interstitial shown"));
     }
 
     private static long logged(String message) {
