@@ -48,8 +48,8 @@ public class Video1Activity extends Activity implements InterstitialAdListener {
         rel_play1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // 4 is View.INVISIBLE: the hint disappears but keeps its layout space.
-                clicktext1.setVisibility(4);
+                // The hint disappears but keeps its layout space.
+                clicktext1.setVisibility(View.INVISIBLE);
                 rain_anim.start();
             }
         });

@@ -49,8 +49,8 @@ public class Video2Activity extends Activity implements InterstitialAdListener {
         rel_play2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // 4 is View.INVISIBLE: the hint disappears but keeps its layout space.
-                clicktext2.setVisibility(4);
+                // The hint disappears but keeps its layout space.
+                clicktext2.setVisibility(View.INVISIBLE);
                 nature_anim.start();
             }
         });

@@ -48,8 +48,8 @@ public class Video3Activity extends Activity implements InterstitialAdListener {
         rel_play3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // 4 is View.INVISIBLE: the hint disappears but keeps its layout space.
-                clicktext3.setVisibility(4);
+                // The hint disappears but keeps its layout space.
+                clicktext3.setVisibility(View.INVISIBLE);
                 snow_anim.start();
             }
         });
