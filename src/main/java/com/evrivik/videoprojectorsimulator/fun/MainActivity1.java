@@ -43,9 +43,9 @@ public class MainActivity1 extends Activity implements InterstitialAdListener {
         // created.
         loadInterstitialAdFB();
         startAppAd = new StartAppAd(this);
-        v1 = (TextView) findViewById(R.id.button1v);
-        v2 = (TextView) findViewById(R.id.button2v);
-        v3 = (TextView) findViewById(R.id.button3v);
+        v1 = findViewById(R.id.button1v);
+        v2 = findViewById(R.id.button2v);
+        v3 = findViewById(R.id.button3v);
 
         v1.setOnClickListener(new View.OnClickListener() {
             @Override

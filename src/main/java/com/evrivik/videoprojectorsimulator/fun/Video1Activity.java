@@ -36,10 +36,10 @@ public class Video1Activity extends Activity implements InterstitialAdListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video1);
         loadInterstitialAdFB();
-        rel_play1 = (RelativeLayout) findViewById(R.id.relplay1_id);
-        imageff = (ImageView) findViewById(R.id.imageView11f);
+        rel_play1 = findViewById(R.id.relplay1_id);
+        imageff = findViewById(R.id.imageView11f);
         // Final because the click listener captures it.
-        final TextView clicktext1= (TextView) findViewById(R.id.clicktextid_1);
+        final TextView clicktext1= findViewById(R.id.clicktextid_1);
         imageff.setBackgroundResource(R.drawable.feather_image);
         // setBackgroundResource must run first. The cast holds only if feather_image is an
         // animation-list.

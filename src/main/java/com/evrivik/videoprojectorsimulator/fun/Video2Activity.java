@@ -36,10 +36,10 @@ public class Video2Activity extends Activity implements InterstitialAdListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video2);
         loadInterstitialAdFB();
-        rel_play2=(RelativeLayout)findViewById(R.id.relplay2_id);
-        imageff2= (ImageView) findViewById(R.id.imageView22f);
+        rel_play2=findViewById(R.id.relplay2_id);
+        imageff2= findViewById(R.id.imageView22f);
         // Final because the click listener captures it.
-        final TextView clicktext2= (TextView) findViewById(R.id.clicktextid_2);
+        final TextView clicktext2= findViewById(R.id.clicktextid_2);
         imageff2.setBackgroundResource(R.drawable.mountain_image);
         // setBackgroundResource must run first. The cast holds only if mountain_image is an
         // animation-list.

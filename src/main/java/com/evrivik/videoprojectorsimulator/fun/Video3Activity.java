@@ -37,10 +37,10 @@ public class Video3Activity extends Activity implements InterstitialAdListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video3);
         loadInterstitialAdFB();
-        rel_play3=(RelativeLayout)findViewById(R.id.relplay3_id);
-        imageff3= (ImageView) findViewById(R.id.imageView33f);
+        rel_play3=findViewById(R.id.relplay3_id);
+        imageff3= findViewById(R.id.imageView33f);
         // Final because the click listener captures it.
-        final TextView clicktext3= (TextView) findViewById(R.id.clicktextid_3);
+        final TextView clicktext3= findViewById(R.id.clicktextid_3);
         imageff3.setBackgroundResource(R.drawable.flowers_image);
         // setBackgroundResource must run first. The cast holds only if flowers_image is an
         // animation-list.
