@@ -20,7 +20,7 @@ import com.facebook.ads.InterstitialAdListener;
 public class Video1Activity extends Activity implements InterstitialAdListener {
     RelativeLayout rel_play1;
     ImageView imageff;
-    AnimationDrawable rain_anim;
+    AnimationDrawable feather_anim;
     private InterstitialAd interstitialAd_fb;
 
     private void loadInterstitialAdFB() {
@@ -43,14 +43,14 @@ public class Video1Activity extends Activity implements InterstitialAdListener {
         imageff.setBackgroundResource(R.drawable.feather_image);
         // setBackgroundResource must run first. The cast holds only if feather_image is an
         // animation-list.
-        rain_anim = (AnimationDrawable) imageff.getBackground();
+        feather_anim = (AnimationDrawable) imageff.getBackground();
 
         rel_play1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The hint disappears but keeps its layout space.
                 clicktext1.setVisibility(View.INVISIBLE);
-                rain_anim.start();
+                feather_anim.start();
             }
         });
 

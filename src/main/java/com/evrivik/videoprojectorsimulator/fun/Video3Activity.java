@@ -21,7 +21,7 @@ public class Video3Activity extends Activity implements InterstitialAdListener {
 
     RelativeLayout rel_play3;
     ImageView imageff3;
-    AnimationDrawable snow_anim;
+    AnimationDrawable flowers_anim;
     private InterstitialAd interstitialAd_fb;
 
     private void loadInterstitialAdFB() {
@@ -44,13 +44,13 @@ public class Video3Activity extends Activity implements InterstitialAdListener {
         imageff3.setBackgroundResource(R.drawable.flowers_image);
         // setBackgroundResource must run first. The cast holds only if flowers_image is an
         // animation-list.
-        snow_anim=(AnimationDrawable)imageff3.getBackground();
+        flowers_anim=(AnimationDrawable)imageff3.getBackground();
         rel_play3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The hint disappears but keeps its layout space.
                 clicktext3.setVisibility(View.INVISIBLE);
-                snow_anim.start();
+                flowers_anim.start();
             }
         });
 
